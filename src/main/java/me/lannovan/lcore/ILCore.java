@@ -1,0 +1,10 @@
+package me.lannovan.lcore;
+
+public interface ILCore {
+
+    void registerCommands();
+
+    void registerListeners();
+
+    void registerFiles();
+}

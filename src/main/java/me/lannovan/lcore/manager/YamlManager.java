@@ -1,0 +1,46 @@
+package me.lannovan.lcore.manager;
+
+import java.util.HashMap;
+
+import me.lannovan.lcore.file.YamlFile;
+
+import org.bukkit.configuration.file.FileConfiguration;
+
+public class YamlManager {
+
+    private final HashMap<String, YamlFile> YAML_FILES = new HashMap<>();
+
+    public void addFile(YamlFile... yamlFiles) {
+        for (var yaml : yamlFiles) {
+            if (!YAML_FILES.containsKey(yaml.getFileName())) {
+                YAML_FILES.put(yaml.getFileName(), yaml);
+            }
+        }
+    }
+
+    /**
+     * Get FileConfiguration
+     *
+     * @param fileName YAML file name
+     * @return FileConfiguration
+     */
+    public FileConfiguration cfg(String fileName) {
+        return this.YAML_FILES.get(fileName + ".yml").getConfig();
+    }
+
+    /**
+     * Save FileConfiguration
+     *
+     * @param fileName YAML file name
+     */
+    public void save(String fileName) {
+        this.YAML_FILES.get(fileName + ".yml").save();
+    }
+
+    /**
+     * Reload files
+     */
+    public void reload() {
+        this.YAML_FILES.forEach((k, v) -> v.reload());
+    }
+}
