@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -52,13 +51,14 @@ public class JsonFile {
         writer.close();
     }
 
-    public <T> T read(Class<T> classOfT) throws FileNotFoundException {
+    public <T> T read(Class<T> classOfT) throws IOException {
         GsonBuilder builder = new GsonBuilder();
         builder.setPrettyPrinting();
         Gson gson = builder.create();
 
-        Reader reader = new FileReader(this.jsonFile);
-        return gson.fromJson(reader, classOfT);
+        try (Reader reader = new FileReader(this.jsonFile)) {
+            return gson.fromJson(reader, classOfT);
+        }
     }
 
     public File getJsonFile() {

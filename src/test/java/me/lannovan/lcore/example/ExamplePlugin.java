@@ -48,9 +48,6 @@ public class ExamplePlugin extends JavaPlugin implements ILCore {
         var console = new Console(List.of(args), new ArrayList<>());
         plugin.command.onCommand(console, null, "example", new String[] {"info"});
         console.sendMessage("Tab: " + plugin.command.onTabComplete(console, null, "example", args));
-        var data = plugin.jsonManager.get("data");
-        data.write(args);
-        console.sendMessage("JSON: " + Arrays.toString(data.read(String[].class)));
         plugin.onDisable();
         core.onDisable();
     }

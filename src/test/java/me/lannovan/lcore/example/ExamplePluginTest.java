@@ -29,9 +29,11 @@ public class ExamplePluginTest {
     @Test
     public void jsonFileIsCopiedThenWrittenAndRead() throws Exception {
         var data = this.plugin.jsonManager.get("data");
+        int open = new File("/proc/self/fd").list().length;
         assertEquals(0, data.read(String[].class).length);
         data.write(List.of("a"));
         assertEquals("a", data.read(String[].class)[0]);
+        assertEquals(open, new File("/proc/self/fd").list().length);
     }
 
     @Test
