@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 public abstract class JavaPlugin {
 
@@ -20,10 +19,8 @@ public abstract class JavaPlugin {
             if (in == null) {
                 throw new IllegalArgumentException("No bundled resource " + resourcePath);
             }
-            if (replace || !file.exists()) {
-                file.getParentFile().mkdirs();
-                Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            }
+            file.getParentFile().mkdirs();
+            Files.copy(in, file.toPath());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
