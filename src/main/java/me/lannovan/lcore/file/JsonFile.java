@@ -15,12 +15,12 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class JsonFile {
 
     public static final String FILE_TYPE = ".json";
-    private final JavaPlugin PLUGIN;
+    private final JavaPlugin plugin;
     private File jsonFile;
     private final String fileName;
 
-    public JsonFile(JavaPlugin PLUGIN, String fileName) {
-        this.PLUGIN = PLUGIN;
+    public JsonFile(JavaPlugin plugin, String fileName) {
+        this.plugin = plugin;
         this.fileName = fileName + ".json";
 
         saveDefaultFile();
@@ -31,12 +31,12 @@ public class JsonFile {
      */
     public void saveDefaultFile() {
         if (this.jsonFile == null) {
-            this.jsonFile = new File(PLUGIN.getDataFolder(), fileName);
+            this.jsonFile = new File(plugin.getDataFolder(), fileName);
         }
 
         if (!this.jsonFile.exists()) {
             // Save our resource only if the file doesn't exist yet.
-            PLUGIN.saveResource(fileName, false);
+            plugin.saveResource(fileName, false);
         }
     }
 
