@@ -21,7 +21,7 @@ public class JsonFile {
 
     public JsonFile(JavaPlugin plugin, String fileName) {
         this.plugin = plugin;
-        this.fileName = fileName + ".json";
+        this.fileName = fileName + FILE_TYPE;
 
         saveDefaultFile();
     }
