@@ -6,12 +6,12 @@ import me.lannovan.lcore.file.JsonFile;
 
 public class JsonManager {
 
-    private final HashMap<String, JsonFile> JSON_FILES = new HashMap<>();
+    private final HashMap<String, JsonFile> files = new HashMap<>();
 
     public void addFile(JsonFile... jsonFiles) {
-        for (var j : jsonFiles) {
-            if (!JSON_FILES.containsKey(j.getFileName())) {
-                JSON_FILES.put(j.getFileName(), j);
+        for (var jsonFile : jsonFiles) {
+            if (!files.containsKey(jsonFile.getFileName())) {
+                files.put(jsonFile.getFileName(), jsonFile);
             }
         }
     }
@@ -23,6 +23,6 @@ public class JsonManager {
      * @return JsonFile
      */
     public JsonFile get(String fileName) {
-        return this.JSON_FILES.get(fileName + JsonFile.FILE_TYPE);
+        return this.files.get(fileName + JsonFile.FILE_TYPE);
     }
 }

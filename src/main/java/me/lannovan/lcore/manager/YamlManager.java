@@ -8,12 +8,12 @@ import org.bukkit.configuration.file.FileConfiguration;
 
 public class YamlManager {
 
-    private final HashMap<String, YamlFile> YAML_FILES = new HashMap<>();
+    private final HashMap<String, YamlFile> files = new HashMap<>();
 
     public void addFile(YamlFile... yamlFiles) {
         for (var yaml : yamlFiles) {
-            if (!YAML_FILES.containsKey(yaml.getFileName())) {
-                YAML_FILES.put(yaml.getFileName(), yaml);
+            if (!files.containsKey(yaml.getFileName())) {
+                files.put(yaml.getFileName(), yaml);
             }
         }
     }
@@ -25,7 +25,7 @@ public class YamlManager {
      * @return FileConfiguration
      */
     public FileConfiguration cfg(String fileName) {
-        return this.YAML_FILES.get(fileName + ".yml").getConfig();
+        return this.files.get(fileName + ".yml").getConfig();
     }
 
     /**
@@ -34,13 +34,13 @@ public class YamlManager {
      * @param fileName YAML file name
      */
     public void save(String fileName) {
-        this.YAML_FILES.get(fileName + ".yml").save();
+        this.files.get(fileName + ".yml").save();
     }
 
     /**
      * Reload files
      */
     public void reload() {
-        this.YAML_FILES.forEach((k, v) -> v.reload());
+        this.files.forEach((k, v) -> v.reload());
     }
 }
